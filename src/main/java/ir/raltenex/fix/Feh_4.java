@@ -1,0 +1,100 @@
+package ir.raltenex.fix;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+/**
+ * Page with a zoomable image, buttons to Subject_53 and Subject_55, a button back to MainActivity,
+ * and a favourite star.
+ */
+public class Feh_4 extends Activity {
+	public ImageView iv_fav;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.feh_4);
+		
+		TouchImageView img = (TouchImageView)findViewById(R.id.touchImageView54);
+	    img.setImageResource(R.drawable.s54);
+	    // Caps zoom at four times the fitted image size.
+	    img.setMaxZoom(4f);//Change this value as u needed
+			
+	    
+	    final Button ba107=(Button)findViewById(R.id.buttona107);
+	    ba107.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				// finish() after starting the next page keeps this one off the back stack, so Back
+				// does not return here.
+				startActivity(new Intent( Feh_4.this,Subject_53.class));
+				finish();
+			}
+		});
+		
+	    final Button ba108=(Button)findViewById(R.id.buttona108);
+	    ba108.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				startActivity(new Intent( Feh_4.this,Subject_55.class));
+				finish();
+			}
+		});
+		
+			
+		final Button bb1=(Button)findViewById(R.id.buttonb1);
+		bb1.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				startActivity(new Intent( Feh_4.this,MainActivity.class));
+				finish();
+			}
+		});
+		
+		iv_fav = (ImageView) findViewById(R.id.image_fav);
+		iv_fav.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				// Only swaps this view's drawable; nothing stores it, so a new instance starts
+				// from the layout's image.
+				iv_fav.setImageResource(R.drawable.star_on);
+			}
+		});
+	}
+	
+	
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.menu, menu);
+		return true;
+	}
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Returns true for every item, unknown ones too, so the selection is always treated as
+		// handled.
+		switch (item.getItemId()) {
+		case R.id.itemSearch:
+			startActivity(new Intent(Feh_4.this, Search.class));
+			break;
+		case R.id.fav:
+			startActivity(new Intent(Feh_4.this, fav.class));
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+
+}
