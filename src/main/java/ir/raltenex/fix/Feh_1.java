@@ -68,8 +68,8 @@ public class Feh_1 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Only swaps this view's drawable; nothing stores it, so a new instance starts
-				// from the layout's image.
+				// Stores the favourite under "subject_1" in "Prefs", which fav lists.
+				getSharedPreferences("Prefs", MODE_PRIVATE).edit().putBoolean("subject_1", true).commit();
 				iv_fav.setImageResource(R.drawable.star_on);
 			}
 		});

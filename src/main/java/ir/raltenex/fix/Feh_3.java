@@ -64,8 +64,8 @@ public class Feh_3 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Only swaps this view's drawable; nothing stores it, so a new instance starts
-				// from the layout's image.
+				// Stores the favourite under "subject_3" in "Prefs", which fav lists.
+				getSharedPreferences("Prefs", MODE_PRIVATE).edit().putBoolean("subject_3", true).commit();
 				iv_fav.setImageResource(R.drawable.star_on);
 			}
 		});

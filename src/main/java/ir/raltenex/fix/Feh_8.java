@@ -65,8 +65,8 @@ public class Feh_8 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Only swaps this view's drawable; nothing stores it, so a new instance starts
-				// from the layout's image.
+				// Stores the favourite under "subject_8" in "Prefs", which fav lists.
+				getSharedPreferences("Prefs", MODE_PRIVATE).edit().putBoolean("subject_8", true).commit();
 				iv_fav.setImageResource(R.drawable.star_on);
 			}
 		});
