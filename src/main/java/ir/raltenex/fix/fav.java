@@ -47,9 +47,8 @@ public class fav extends Activity {
 
 	   if (b)
 	   {
-		   String this_sub="subject_"+String.valueOf(x);   
-		   // The title is the string resource named like the key. If no such resource exists, the
-		   // id is 0 and getString throws.
+		   // The title is the section's string resource, feh_1 to feh_8.
+		   String this_sub="feh_"+String.valueOf(x);   
 		   int num_id = getResources().getIdentifier(this_sub, "string", getPackageName());
 		   Fav_strings.add(getResources().getString(num_id));
 		   String x_string =String.valueOf(x);
@@ -69,7 +68,8 @@ public class fav extends Activity {
 				
 				String fav_number= Fav_numbers.get(position);
 							
-				Intent i = new Intent(getApplicationContext(),Feh_1.class);
+				// Opens the chosen section's page, Feh_1 to Feh_8.
+				Intent i = new Intent().setClassName(getApplicationContext(), "ir.raltenex.fix.Feh_" + fav_number);
 				// The number travels as a String extra, not an int.
 				i.putExtra("Feh_number",fav_number);
 				
