@@ -1,10 +1,10 @@
 package ir.raltenex.fix;
 
+import static ir.raltenex.fix.Pages.assertButtonsOpen;
 import static ir.raltenex.fix.Pages.menu;
 import static ir.raltenex.fix.Pages.open;
 import static ir.raltenex.fix.Pages.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,14 +19,8 @@ public class FehPageTest {
 
 	@Test
 	public void feh1ButtonsAndMenuOpenTheirScreens() {
-		int[] buttons = {R.id.buttona1, R.id.buttona2, R.id.buttonb1};
-		Class<?>[] screens = {Safhe2.class, Subject_2.class, MainActivity.class};
-		for (int i = 0; i < buttons.length; i++) {
-			Feh_1 page = open(Feh_1.class);
-			page.findViewById(buttons[i]).performClick();
-			assertEquals(screens[i].getName(), started(page));
-			assertTrue(page.isFinishing());
-		}
+		assertButtonsOpen(Feh_1.class, new int[] {R.id.buttona1, R.id.buttona2, R.id.buttonb1},
+				new Class<?>[] {Safhe2.class, Subject_2.class, MainActivity.class});
 		Feh_1 page = open(Feh_1.class);
 		menu(page, R.id.itemSearch);
 		assertEquals(Search.class.getName(), started(page));

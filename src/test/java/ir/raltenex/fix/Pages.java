@@ -1,5 +1,7 @@
 package ir.raltenex.fix;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +28,16 @@ final class Pages {
 		Class<? extends Activity> page =
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(page, next).setup().get();
+	}
+
+	/** Each button, clicked on a page of its own, starts its screen and finishes the page. */
+	static void assertButtonsOpen(Class<? extends Activity> page, int[] buttons, Class<?>[] screens) {
+		for (int i = 0; i < buttons.length; i++) {
+			Activity opened = open(page);
+			opened.findViewById(buttons[i]).performClick();
+			assertEquals(screens[i].getName(), started(opened));
+			assertTrue(opened.isFinishing());
+		}
 	}
 
 	/** Selects an item of the page's options menu, as a tap on it in the action bar does. */

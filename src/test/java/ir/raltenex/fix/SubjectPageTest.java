@@ -1,10 +1,10 @@
 package ir.raltenex.fix;
 
+import static ir.raltenex.fix.Pages.assertButtonsOpen;
 import static ir.raltenex.fix.Pages.menu;
 import static ir.raltenex.fix.Pages.open;
 import static ir.raltenex.fix.Pages.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,14 +20,8 @@ public class SubjectPageTest {
 
 	@Test
 	public void subject10ButtonsAndMenuOpenTheirScreens() {
-		int[] buttons = {R.id.buttona19, R.id.buttona20, R.id.buttonb10};
-		Class<?>[] screens = {Subject_9.class, Subject_11.class, MainActivity.class};
-		for (int i = 0; i < buttons.length; i++) {
-			Subject_10 page = open(Subject_10.class);
-			page.findViewById(buttons[i]).performClick();
-			assertEquals(screens[i].getName(), started(page));
-			assertTrue(page.isFinishing());
-		}
+		assertButtonsOpen(Subject_10.class, new int[] {R.id.buttona19, R.id.buttona20, R.id.buttonb10},
+				new Class<?>[] {Subject_9.class, Subject_11.class, MainActivity.class});
 		Subject_10 page = open(Subject_10.class);
 		menu(page, R.id.itemSearch);
 		assertEquals(Search.class.getName(), started(page));
@@ -35,10 +29,7 @@ public class SubjectPageTest {
 
 	@Test
 	public void subject99NextOpensFeh5() {
-		Subject_99 page = open(Subject_99.class);
-		page.findViewById(R.id.buttona198).performClick();
-		assertEquals(Feh_5.class.getName(), started(page));
-		assertTrue(page.isFinishing());
+		assertButtonsOpen(Subject_99.class, new int[] {R.id.buttona198}, new Class<?>[] {Feh_5.class});
 	}
 
 	@Test
