@@ -33,6 +33,7 @@ public class Setting extends Activity {
 		size = shp.getInt("size", 19);
 		// Progress runs from 0 to 40, so a size of 0 can be chosen and saved.
 		skb.setMax(40);
+		skb.setProgress(size);
 		skb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			public void onStopTrackingTouch(SeekBar seekBar) {}
 			public void onStartTrackingTouch(SeekBar seekBar) {}

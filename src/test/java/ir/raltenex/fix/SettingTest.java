@@ -35,6 +35,7 @@ public class SettingTest {
 		main.findViewById(R.id.button200).performClick();
 		setting = follow(main);
 		assertFalse(((CheckBox) setting.findViewById(R.id.checkBox)).isChecked());
+		assertEquals(30, ((SeekBar) setting.findViewById(R.id.seekBar)).getProgress());
 		float px = setting.getResources().getDisplayMetrics().scaledDensity * 30;
 		assertEquals(px, ((TextView) setting.findViewById(R.id.textView2)).getTextSize(), 0.01f);
 
