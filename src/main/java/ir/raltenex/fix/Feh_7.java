@@ -50,8 +50,8 @@ public class Feh_7 extends Activity {
 		});
 		
 			
-		final Button bb6=(Button)findViewById(R.id.buttonb1);
-		bb6.setOnClickListener(new View.OnClickListener() {
+		final Button bb1=(Button)findViewById(R.id.buttonb1);
+		bb1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
