@@ -22,7 +22,7 @@ public class Setting extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.setting);
 		
-		final SharedPreferences shp = getSharedPreferences("sett", 0);
+		final SharedPreferences shp = getSharedPreferences("sett", MODE_PRIVATE);
 		final CheckBox chb = (CheckBox) findViewById(R.id.checkBox);
 		final SeekBar skb = (SeekBar) findViewById(R.id.seekBar);
 		final TextView changefont = (TextView) findViewById(R.id.textView2);
@@ -45,8 +45,7 @@ public class Setting extends Activity {
 			}
 		});
 
-		final TextView changefont2 = (TextView) findViewById(R.id.textView2);
-		changefont2.setTextSize(size);
+		changefont.setTextSize(size);
 
 		final Button save = (Button) findViewById(R.id.buttonc22);
 		save.setOnClickListener(new View.OnClickListener() {
