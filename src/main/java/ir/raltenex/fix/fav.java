@@ -51,10 +51,9 @@ public class fav extends Activity {
 		   String this_sub="feh_"+String.valueOf(x);   
 		   int num_id = getResources().getIdentifier(this_sub, "string", getPackageName());
 		   Fav_strings.add(getResources().getString(num_id));
-		   String x_string =String.valueOf(x);
 		   // Kept index-aligned with Fav_strings so a list position maps to its subject number.
 		   // For example, with favorites 2 and 5, position 1 gives "5".
-		   Fav_numbers.add(x_string);
+		   Fav_numbers.add(String.valueOf(x));
       }
    }
         lv = (ListView) this.findViewById(R.id.list_view);
